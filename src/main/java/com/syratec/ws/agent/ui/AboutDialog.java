@@ -42,8 +42,8 @@ public class AboutDialog extends JFrame {
 
 		GridBagConstraints c = new GridBagConstraints();
 
-		// REMAINDER makes each added component take a whole row, so logo, text and button stack
-		// vertically.
+		// REMAINDER makes the text and the button each end their row, so the button sits below the
+		// text; the logo, added without it, sits to the left of the text.
 		c.gridwidth = GridBagConstraints.REMAINDER;
 		c.fill = GridBagConstraints.HORIZONTAL;
 		
